@@ -1,0 +1,5 @@
+// Stand-in, see README.
+package LinkerModel;
+
+public class Code extends DeepCategory {
+}

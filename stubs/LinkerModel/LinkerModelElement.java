@@ -1,0 +1,5 @@
+// Stand-in, see README.
+package LinkerModel;
+
+public abstract class LinkerModelElement extends LinkerModelPackage.ModelObject {
+}

@@ -1,0 +1,7 @@
+// Stand-in, see README.
+package LinkerModel;
+
+import abstractmodel.NamedElement;
+
+public abstract class Section extends LinkerModelElement implements NamedElement {
+}

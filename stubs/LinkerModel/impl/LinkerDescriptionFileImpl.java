@@ -1,0 +1,7 @@
+// Stand-in, see README.
+package LinkerModel.impl;
+
+import LinkerModel.LinkerDescriptionFile;
+
+public class LinkerDescriptionFileImpl extends LinkerDescriptionFile {
+}
