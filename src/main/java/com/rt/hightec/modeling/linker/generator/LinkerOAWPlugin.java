@@ -81,9 +81,9 @@ public class LinkerOAWPlugin extends AbstractPlugin {
 	 */
 	public File getWorkflowFile() throws IOException {
 		File htcWorkDir = CommonFrameworkPlugin.getHTCWorkDir();
-		InputStream workflowIS = HTResources.getResource("resourcen/linkerWorkflow.oaw", getClassLoader());
 		File workflowFile = new File(htcWorkDir.getAbsolutePath() + File.separator + "linkerWorkflow.oaw");
 		if (workflowFile.exists() == false) {
+			InputStream workflowIS = HTResources.getResource("resourcen/linkerWorkflow.oaw", getClassLoader());
 			FileCopy.copyFile(workflowIS, workflowFile);
 		}
 		return workflowFile;
