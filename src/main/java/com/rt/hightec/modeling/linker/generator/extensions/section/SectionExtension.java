@@ -118,7 +118,7 @@ public class SectionExtension {
 			for (InputEntry ieElem: oSect.getInputEntry()) {
 				if(equalIEntrys( elem, ieElem)) {
 					i++;
-					buf.append(new StringBuilder().append(oSect.getName()).append(", ").toString());
+					buf.append(oSect.getName()).append(", ");
 				}
 			}
 		}
