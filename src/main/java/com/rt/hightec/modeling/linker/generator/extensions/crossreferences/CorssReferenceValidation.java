@@ -102,9 +102,7 @@ public class CorssReferenceValidation {
 	public static boolean isCopyTableNeeded(Output output) {
 		for (OSection section : SectionExtension.getAllSections(output)) {
 			if (section.getLoadMachineAddressLMA() != null) {
-				if (section.getLoadMachineAddressLMA() == section.getRuntimeAddressVMA()) {
-
-				}else {
+				if (section.getLoadMachineAddressLMA() != section.getRuntimeAddressVMA()) {
 					return true;
 				}
 			}
