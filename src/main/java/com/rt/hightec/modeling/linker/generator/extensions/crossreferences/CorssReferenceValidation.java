@@ -117,28 +117,28 @@ public class CorssReferenceValidation {
 	public static boolean isMemValid(OSection section) {
 		RegionDefinition runtimeAddressVMA = section.getRuntimeAddressVMA();
 		RegionDefinition loadMachineAddressLMA = section.getLoadMachineAddressLMA();
-		boolean temp = true;; 
+		boolean valid = true;
 
 		if(runtimeAddressVMA != null) {
 			if (runtimeAddressVMA instanceof Alias) {
 				Alias alias = (Alias) runtimeAddressVMA;
 				if (alias.getRegion() == null) {
-					temp = false;
+					valid = false;
 				}
 			}
 			if(loadMachineAddressLMA != null) {
 				if (loadMachineAddressLMA instanceof Alias) {
 					Alias alias = (Alias) loadMachineAddressLMA;
 					if (alias.getRegion() == null) {
-						temp = false;
+						valid = false;
 					}
 				}
 			}
 		}else {
-			temp = false;
+			valid = false;
 		}
 
-		return temp;
+		return valid;
 	}
 	
 }
