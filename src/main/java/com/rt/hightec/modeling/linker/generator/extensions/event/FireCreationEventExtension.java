@@ -32,7 +32,7 @@ public class FireCreationEventExtension {
 	}
 
 	public static IResource getgeneratedLDF(LinkerDescriptionFileImpl ldf) {
-		List genLdfFiles = null;
+		List<IResource> genLdfFiles = null;
 		IProject iProject = EObjectStatics.getIResourceForEObject(ldf).getProject();
 		try {
 			// Refreshes the whole project first so that a file written outside the workspace API
@@ -47,7 +47,7 @@ public class FireCreationEventExtension {
 		// If several files match, the first one found is returned. A failed refresh or search
 		// yields null.
 		if(genLdfFiles != null && !genLdfFiles.isEmpty()) {
-			return (IResource) genLdfFiles.get(0);
+			return genLdfFiles.get(0);
 		}
 
 
