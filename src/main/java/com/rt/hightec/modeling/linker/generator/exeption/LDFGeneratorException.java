@@ -13,11 +13,11 @@ public class LDFGeneratorException  extends SystemException {
 		super(pTitle, pMessage, pCause);
 	}
 
-	public LDFGeneratorException(String string, String message) {
-		super(string, message);
+	public LDFGeneratorException(String pTitle, String pMessage) {
+		super(pTitle, pMessage);
 	}
 
-	public LDFGeneratorException(String string, Throwable root) {
-		super(string, root);
+	public LDFGeneratorException(String pMessage, Throwable pCause) {
+		super(pMessage, pCause);
 	}
 }
